@@ -1,7 +1,5 @@
 open module de.prinonix.connector.emf {
 	
-	requires de.prinonix.connector.model;
-	
 	requires org.gecko.emf.osgi.api;
 	
 	// Transitive because the exported model interfaces expose EObject and EList, so every reader
@@ -13,6 +11,8 @@ open module de.prinonix.connector.emf {
 	requires org.osgi.service.component;
 	requires org.osgi.service.condition;
 	requires com.paremus.dosgi.net;
+	requires static osgi.annotation;
+	requires static org.osgi.service.component.annotations;
 
 	// Java Modulepath
 	requires java.base;

@@ -30,13 +30,11 @@ import org.osgi.framework.Bundle;
 import org.osgi.service.component.ComponentServiceObjects;
 
 /**
- * Writes the arguments and return values of remote calls as RSA model objects through a binary
- * resource in a ResourceSet taken from the service objects for each call.
+ * Writes call arguments and return values as RSA model objects through a binary resource.
  */
 public class EcoreSerializer implements Serializer {
 
 	private final ComponentServiceObjects<ResourceSet> soResourceSet;
-
 	private final Bundle classSpace;
 
 	public EcoreSerializer(ComponentServiceObjects<ResourceSet> soResourceSet, Bundle classSpace) {
@@ -48,17 +46,16 @@ public class EcoreSerializer implements Serializer {
 	public void serializeArgs(ByteBuf buffer, Object[] args) throws IOException {
 		RsaRequest request = RsaFactory.eINSTANCE.createRsaRequest();
 		for (int i = 0; i < args.length; i++) {
-			RequestParameter parameter = RsaFactory.eINSTANCE.createRequestParameter();
+			RequestParameter parameter = setValue(RsaFactory.eINSTANCE.createRequestParameter(), args[i]);
 			parameter.setIndex(i);
-			setValue(parameter, args[i]);
 			request.getParameter().add(parameter);
 		}
-		save(buffer, request);
+		transfer(buffer, request);
 	}
 
 	@Override
 	public Object[] deserializeArgs(ByteBuf buffer) throws ClassNotFoundException, IOException {
-		RsaRequest request = (RsaRequest) load(buffer);
+		RsaRequest request = (RsaRequest) transfer(buffer, null);
 		Object[] args = new Object[request.getParameter().size()];
 		for (RequestParameter parameter : request.getParameter())
 			args[parameter.getIndex()] = getValue(parameter);
@@ -70,28 +67,17 @@ public class EcoreSerializer implements Serializer {
 		RsaResponse response = RsaFactory.eINSTANCE.createRsaResponse();
 		response.setEmpty(value == null);
 		response.setError(value instanceof Throwable);
-		if (value != null) {
-			RsaObject object = RsaFactory.eINSTANCE.createRsaObject();
-			setValue(object, value);
-			response.setResponse(object);
-		}
-		save(buffer, response);
+		response.setResponse(setValue(RsaFactory.eINSTANCE.createRsaObject(), value));
+		transfer(buffer, response);
 	}
 
-	/**
-	 * An error comes back as the Throwable itself.
-	 */
 	@Override
 	public Object deserializeReturn(ByteBuf buffer) throws ClassNotFoundException, IOException {
-		RsaResponse response = (RsaResponse) load(buffer);
+		RsaResponse response = (RsaResponse) transfer(buffer, null);
 		return response.isEmpty() ? null : getValue(response.getResponse());
 	}
 
-	/**
-	 * Puts a copy of an EObject in eObject, a byte[] in byteData and any other value, Java
-	 * serialized, in javaObject; null sets nothing.
-	 */
-	private void setValue(RsaObject object, Object value) throws IOException {
+	private <T extends RsaObject> T setValue(T object, Object value) throws IOException {
 		if (value instanceof EObject) {
 			object.setType(RsaObjectType.E_OBJECT);
 			object.setEObject(EcoreUtil.copy((EObject) value));
@@ -107,51 +93,41 @@ public class EcoreSerializer implements Serializer {
 			}
 			object.setJavaObject(bytes.toByteArray());
 		}
+		return object;
 	}
 
 	private Object getValue(RsaObject object) throws ClassNotFoundException, IOException {
-		switch (object.getType()) {
-		case BYTE_DATA:
+		if (object.getType() == RsaObjectType.BYTE_DATA)
 			return object.getByteData().get(0);
-		case JAVA_OBJECT:
-			try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) object.getJavaObject())) {
-				@Override
-				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-					try {
-						return classSpace.loadClass(desc.getName());
-					} catch (ClassNotFoundException e) {
-						// Array classes, such as a Throwable's stack trace, are not found by name
-						return super.resolveClass(desc);
-					}
-				}
-			}) {
-				return in.readObject();
-			}
-		default:
+		if (object.getType() != RsaObjectType.JAVA_OBJECT)
 			return object.getEObject();
+		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream((byte[]) object.getJavaObject())) {
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+				try {
+					return classSpace.loadClass(desc.getName());
+				} catch (ClassNotFoundException e) { // an array class, such as a stack trace's
+					return super.resolveClass(desc);
+				}
+			}
+		}) {
+			return in.readObject();
 		}
 	}
 
-	private void save(ByteBuf buffer, EObject content) throws IOException {
+	/** Saves content into the buffer or, if it is null, loads the buffer's. */
+	private EObject transfer(ByteBuf buffer, EObject content) throws IOException {
 		ResourceSet resourceSet = soResourceSet.getService();
 		Resource resource = new BinaryResourceImpl(URI.createURI("rsa:/call"));
 		try {
 			resourceSet.getResources().add(resource);
+			if (content == null) {
+				resource.load(new ByteBufInputStream(buffer), null);
+				return resource.getContents().get(0);
+			}
 			resource.getContents().add(content);
 			resource.save(new ByteBufOutputStream(buffer), null);
-		} finally {
-			resourceSet.getResources().remove(resource);
-			soResourceSet.ungetService(resourceSet);
-		}
-	}
-
-	private EObject load(ByteBuf buffer) throws IOException {
-		ResourceSet resourceSet = soResourceSet.getService();
-		Resource resource = new BinaryResourceImpl(URI.createURI("rsa:/call"));
-		try {
-			resourceSet.getResources().add(resource);
-			resource.load(new ByteBufInputStream(buffer), null);
-			return resource.getContents().get(0);
+			return content;
 		} finally {
 			resourceSet.getResources().remove(resource);
 			soResourceSet.ungetService(resourceSet);

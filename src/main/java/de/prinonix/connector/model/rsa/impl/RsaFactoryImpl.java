@@ -36,7 +36,7 @@ public class RsaFactoryImpl extends EFactoryImpl implements RsaFactory {
 	public RequestParameter createRequestParameter() { return new RequestParameterImpl(); }
 	public RsaResponse createRsaResponse() { return new RsaResponseImpl(); }
 	public RsaObject createRsaObject() { return new RsaObjectImpl(); }
-	public RsaPackage getRsaPackage() { return (RsaPackage) getEPackage(); }
+	public RsaPackage getRsaPackage() { return RsaPackage.eINSTANCE; }
 
 	static EClass rsaClass(int classifierID) { return (EClass) RsaPackage.eINSTANCE.getEClassifiers().get(classifierID); }
 

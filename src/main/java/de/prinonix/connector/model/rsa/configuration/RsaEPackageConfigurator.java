@@ -30,7 +30,7 @@ public class RsaEPackageConfigurator implements EPackageConfigurator {
 	public void configureEPackage(EPackage.Registry registry) {
 		// The key must match the emf.nsURI property below and the key that unconfigureEPackage
 		// removes.
-		registry.put("https://geckoprojects.org/rsa/1.0", ePackage);
+		registry.put(RsaPackage.eNS_URI, ePackage);
 
 	}
 
@@ -40,7 +40,7 @@ public class RsaEPackageConfigurator implements EPackageConfigurator {
 	@Override
 	public void unconfigureEPackage(EPackage.Registry registry) {
 		// Removes only by namespace URI, so this key must stay in step with configureEPackage.
-		registry.remove("https://geckoprojects.org/rsa/1.0");
+		registry.remove(RsaPackage.eNS_URI);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class RsaEPackageConfigurator implements EPackageConfigurator {
 		Map<String, Object> properties = new HashMap<>();
 
 		properties.put("emf.name", "rsa");
-		properties.put("emf.nsURI", "https://geckoprojects.org/rsa/1.0");
+		properties.put("emf.nsURI", RsaPackage.eNS_URI);
 		properties.put("emf.fileExtension", "rsa");
 		properties.put("emf.version", "1.0");
 		
